@@ -2,6 +2,7 @@ package fly.fish.othersdk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.snailgame.sdkcore.entry.SnailAppInfo;
 import com.snailgame.sdkcore.entry.SnailBuyInfo;
@@ -78,7 +79,7 @@ public class SnailSDK {
 				});
 	}
 	
-	public static void paySDK(Activity activity, final Intent intent,String extendData) {
+	public static void paySDK(final Activity activity, final Intent intent,String extendData) {
 		SnailBuyInfo buyInfo = new SnailBuyInfo(intent.getStringExtra("cpinfo"),
 				Integer.parseInt(intent.getStringExtra("amount")), intent
 						.getStringExtra("priceName"), extendData);
@@ -113,6 +114,7 @@ public class SnailSDK {
 							result = "网络异常，请稍后再试";
 							break;
 						}
+						Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
 					}
 				});
 	}

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Plays the SDK host: it fills the channel's parameters and drives the Snail channel once. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class SnailChannelExample {
 
 		Intent pay = new Intent().putExtra("cpinfo", "order-1").putExtra("amount", "6").putExtra("priceName", "60 gems");
 		SnailSDK.paySDK(activity, pay, "role-1");
+		System.out.println("pay result shown: " + ShadowToast.getTextOfLatestToast());
 		SnailSDK.submitData("role-1");
 		SnailSDK.onResume();
 		SnailSDK.onPause();

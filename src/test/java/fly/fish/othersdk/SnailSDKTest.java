@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SnailSDKTest {
@@ -134,6 +135,7 @@ public class SnailSDKTest {
 		SnailSDK.paySDK(activity, intent, "role-1");
 		assertTrue(printed().contains("SnailCommplatform.pay cpinfo=order-1 amount=6 priceName=60 gems extendData=role-1"));
 		assertNull(intent.getStringExtra("sign"));
+		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -142,6 +144,7 @@ public class SnailSDKTest {
 		Intent intent = payIntent();
 		SnailSDK.paySDK(activity, intent, "role-1");
 		assertLoggedIn(intent);
+		assertEquals("未登录", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
