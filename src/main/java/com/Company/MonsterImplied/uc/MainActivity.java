@@ -278,7 +278,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity{
 	 */
 	public void outQuit() {
 		out.outQuit(this);
-		MainActivity.this.finish();
+		finish();
 		System.exit(0);
 	}
 
@@ -350,10 +350,10 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity{
 	}
 
 	public void MakeDialog(String title, String content) {
-		AlertDialog.Builder bulider = new AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// Not cancelable, so only the OK button closes the dialog.
-		bulider.setTitle(title).setMessage(content).setCancelable(false).setPositiveButton("OK", null);
+		builder.setTitle(title).setMessage(content).setCancelable(false).setPositiveButton("OK", null);
 
-		bulider.show();
+		builder.show();
 	}
 }
